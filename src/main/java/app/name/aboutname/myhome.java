@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import java.util.Locale;
+
 public class myhome extends Fragment {
 
 
@@ -32,7 +34,7 @@ public class myhome extends Fragment {
                         "aboutmyname_pref", Context.MODE_PRIVATE);
                 String coolname = fname.getText().toString();
                 // Upper-cased because namefrag matches only the capital letters A to Z.
-                coolname = coolname.toUpperCase();
+                coolname = coolname.toUpperCase(Locale.ROOT);
                 prefs.edit().putString("coolname", coolname).apply();
                 // Replaces this fragment in the shared container; the name is written with apply()
                 // first, and namefrag reads it back when it builds its view.

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,18 @@ public class MainActivityTest {
         assertEquals("ANN", stored());
         assertTrue(next instanceof namefrag);
         assertFalse(home.isAdded());
+    }
+
+    @Test
+    public void nameIsUpperCasedToAToZUnderTurkishLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            enter("Kim");
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertEquals("KIM", stored());
     }
 
     @Test
