@@ -49,8 +49,8 @@ public class memownameadaptor extends ArrayAdapter {
             LayoutInflater inflater=(LayoutInflater)this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row=inflater.inflate(R.layout.list_item,parent,false);
             hh=new historyholder();
-            hh.quote=(TextView)row.findViewById(R.id.quote);
-            hh.letter=(TextView)row.findViewById(R.id.letter);
+            hh.quote=row.findViewById(R.id.quote);
+            hh.letter=row.findViewById(R.id.letter);
             row.setTag(hh);
 
         }

@@ -22,8 +22,8 @@ public class myhome extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_myhome, container, false);
-        final EditText fname = (EditText)view.findViewById(R.id.firstname);
-        Button inputbutton=(Button)view.findViewById(R.id.button);
+        final EditText fname = view.findViewById(R.id.firstname);
+        Button inputbutton=view.findViewById(R.id.button);
         inputbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -69,13 +69,13 @@ public class namefrag extends Fragment {
             Toast.makeText(getActivity().getApplicationContext(), "please enter a name first", Toast.LENGTH_SHORT).show();
         }
         else {
-            TextView fuckername = (TextView)view.findViewById(R.id.fuckername);
+            TextView fuckername = view.findViewById(R.id.fuckername);
             fuckername.setText(coolname);
             // drop everything that is not a word character before splitting into letters
             coolname = coolname.replaceAll("\\W", "");
             name = coolname.toCharArray();
             arrsiz = name.length;
-            listView = (ListView) view.findViewById(R.id.history_listview);
+            listView = view.findViewById(R.id.history_listview);
             // A new adapter per view creation, so returning to this screen draws fresh random
             // words instead of adding to old rows.
             memownameadaptor = new memownameadaptor(this.getActivity(), R.layout.list_item);

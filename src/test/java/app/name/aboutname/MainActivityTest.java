@@ -86,7 +86,7 @@ public class MainActivityTest {
     public void nameScreenShowsOneRowPerWordCharacterWithItsWord() throws Exception {
         Fragment screen = enter("Jo-a n2");
         assertEquals("JO-A N2", text(screen.getView(), R.id.fuckername));
-        ListView list = (ListView) screen.getView().findViewById(R.id.history_listview);
+        ListView list = screen.getView().findViewById(R.id.history_listview);
         ListAdapter adapter = list.getAdapter();
         String[] letters = {"J", "O", "A", "N", "2"};
         assertEquals(letters.length, adapter.getCount());
